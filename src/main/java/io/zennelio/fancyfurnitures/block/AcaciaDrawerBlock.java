@@ -1,0 +1,288 @@
+package io.zennelio.fancyfurnitures.block;
+
+import io.zennelio.fancyfurnitures.block.entity.AcaciaDrawerBlockEntity;
+import io.zennelio.fancyfurnitures.world.inventory.DrawerGUIMenu;
+import io.netty.buffer.Unpooled;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.network.NetworkHooks;
+
+/**
+ * Drawer block whose interaction outline turns with its FACING value and which keeps its items in
+ * an AcaciaDrawerBlockEntity.
+ */
+public class AcaciaDrawerBlock extends Block implements
+        EntityBlock {
+    /**
+     * Reuses the shared horizontal facing property, so FACING can only hold the four horizontal
+     * directions the shape switch relies on.
+     */
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+    public AcaciaDrawerBlock() {
+        // The predicate given here answers false for every state, getter and position.
+        super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60955_()
+                .m_60924_((bs, br, bp) -> false));
+        // Until a placement sets FACING, the default state faces north, which picks the NORTH
+        // outline.
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+    }
+
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter world, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter world, BlockPos pos) {
+        return 0;
+    }
+
+    @Override
+    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83040_();
+    }
+
+
+    /**
+     * Every facing lists the same thirteen boxes, moved so the front details sit one unit in from
+     * the facing edge. Any box added to one branch has to be added to all four.
+     */
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        VoxelShape shape;
+
+        switch (state.m_61143_(FACING)) {
+            case NORTH -> {
+                // North keeps the front details at z 1 to 2, for example the box (6, 6, 1, 10, 7,
+                // 2).
+                shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 16, 16),
+                        m_49796_(6, 6, 1, 10, 7, 2),
+                        m_49796_(1, 13, 1, 15, 14, 2),
+                        m_49796_(1, 0, 1, 3, 2, 3),
+                        m_49796_(6, 11, 1, 10, 12, 2),
+                        m_49796_(1, 0, 13, 3, 2, 15),
+                        m_49796_(13, 0, 13, 15, 2, 15),
+                        m_49796_(13, 0, 1, 15, 2, 3),
+                        m_49796_(1, 2, 1, 15, 4, 2),
+                        m_49796_(1, 2, 2, 15, 14, 15),
+                        m_49796_(2, 8, 1, 14, 9, 2),
+                        m_49796_(1, 4, 1, 2, 13, 2),
+                        m_49796_(14, 4, 1, 15, 13, 2));
+            }
+
+            // South flips z to 16 - z, so (6, 6, 1, 10, 7, 2) becomes (6, 6, 14, 10, 7, 15).
+            case SOUTH -> {
+                shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 16, 16),
+                        m_49796_(6, 6, 14, 10, 7, 15),
+                        m_49796_(1, 13, 14, 15, 14, 15),
+                        m_49796_(13, 0, 13, 15, 2, 15),
+                        m_49796_(6, 11, 14, 10, 12, 15),
+                        m_49796_(13, 0, 1, 15, 2, 3),
+                        m_49796_(1, 0, 1, 3, 2, 3),
+                        m_49796_(1, 0, 13, 3, 2, 15),
+                        m_49796_(1, 2, 14, 15, 4, 15),
+                        m_49796_(1, 2, 1, 15, 14, 14),
+                        m_49796_(2, 8, 14, 14, 9, 15),
+                        m_49796_(14, 4, 14, 15, 13, 15),
+                        m_49796_(1, 4, 14, 2, 13, 15));
+            }
+
+            // East turns the front onto x 14 to 15, so (6, 6, 1, 10, 7, 2) becomes (14, 6, 6, 15,
+            // 7, 10).
+            case EAST -> {
+                shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 16, 16),
+                        m_49796_(14, 6, 6, 15, 7, 10),
+                        m_49796_(14, 13, 1, 15, 14, 15),
+                        m_49796_(13, 0, 1, 15, 2, 3),
+                        m_49796_(14, 11, 6, 15, 12, 10),
+                        m_49796_(1, 0, 1, 3, 2, 3),
+                        m_49796_(1, 0, 13, 3, 2, 15),
+                        m_49796_(13, 0, 13, 15, 2, 15),
+                        m_49796_(14, 2, 1, 15, 4, 15),
+                        m_49796_(1, 2, 1, 14, 14, 15),
+                        m_49796_(14, 8, 2, 15, 9, 14),
+                        m_49796_(14, 4, 1, 15, 13, 2),
+                        m_49796_(14, 4, 14, 15, 13, 15));
+            }
+
+            // With a horizontal property this branch is only reached for west, the mirror of east
+            // at x 1 to 2.
+            default -> {
+                shape = Shapes.m_83124_(m_49796_(0, 14, 0, 16, 16, 16),
+                        m_49796_(1, 6, 6, 2, 7, 10),
+                        m_49796_(1, 13, 1, 2, 14, 15),
+                        m_49796_(1, 0, 13, 3, 2, 15),
+                        m_49796_(1, 11, 6, 2, 12, 10),
+                        m_49796_(13, 0, 13, 15, 2, 15),
+                        m_49796_(13, 0, 1, 15, 2, 3),
+                        m_49796_(1, 0, 1, 3, 2, 3),
+                        m_49796_(1, 2, 1, 2, 4, 15),
+                        m_49796_(2, 2, 1, 15, 14, 15),
+                        m_49796_(1, 8, 2, 2, 9, 14),
+                        m_49796_(1, 4, 14, 2, 13, 15),
+                        m_49796_(1, 4, 1, 2, 13, 2));
+            }
+        }
+        return shape;
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING);
+    }
+
+    /**
+     * FACING is taken from the placement context, so the outline matches the way the block was
+     * placed.
+     */
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    }
+
+    public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+        return 4;
+    }
+
+    /**
+     * Uses the loot result unchanged when it has any entries. Only an empty result falls back to
+     * one drawer item, so breaking the block never yields nothing.
+     */
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(this, 1));
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand,
+                              BlockHitResult hit) {
+        // The parent result is discarded. The outcome below does not depend on it.
+        super.m_6227_(blockstate, world, pos, entity, hand, hit);
+        // Only a server-side player gets a screen. On the client the method just reports success.
+        if (entity instanceof ServerPlayer player) {
+            NetworkHooks.openScreen(player, new MenuProvider() {
+                @Override
+                public Component m_5446_() {
+                    return Component.m_237113_("Acacia Drawer");
+                }
+
+                @Override
+                public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+                    // The server-side menu reads the position from its own fresh buffer. The same
+                    // pos also goes to openScreen as extra data, so both sides build the menu for
+                    // the same block.
+                    return new DrawerGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+                }
+            }, pos);
+        }
+        return InteractionResult.SUCCESS;
+    }
+
+    /**
+     * Returns null unless the block entity at pos is itself a MenuProvider.
+     */
+    @Override
+    public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
+        BlockEntity tileEntity = worldIn.m_7702_(pos);
+        return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+    }
+
+    @Override
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new AcaciaDrawerBlockEntity(pos, state);
+    }
+
+    @Override
+    public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+        super.m_8133_(state, world, pos, eventID, eventParam);
+        BlockEntity blockEntity = world.m_7702_(pos);
+        // With no block entity at pos the event is reported as not handled. Otherwise the entity's
+        // answer for the id and parameter is returned.
+        return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+    }
+
+    @Override
+    public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+        // Replacing the block with a new state of the same block, such as a new facing, skips
+        // everything here, including the parent call, so the contents stay.
+        if (state.m_60734_() != newState.m_60734_()) {
+            BlockEntity blockEntity = world.m_7702_(pos);
+            if (blockEntity instanceof AcaciaDrawerBlockEntity be) {
+                // The contents are dropped and neighbours notified before the parent call, while
+                // the block entity can still be read.
+                Containers.m_19002_(world, pos, be);
+                world.m_46717_(pos, this);
+            }
+
+            super.m_6810_(state, world, pos, newState, isMoving);
+        }
+    }
+
+    @Override
+    public boolean m_7278_(BlockState state) {
+        return true;
+    }
+
+    /**
+     * Reports 0 when the block entity is missing or of another type. Otherwise the value comes
+     * from the entity's contents.
+     */
+    @Override
+    public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
+        BlockEntity tileentity = world.m_7702_(pos);
+        if (tileentity instanceof AcaciaDrawerBlockEntity be)
+            return AbstractContainerMenu.m_38938_(be);
+        else
+            return 0;
+    }
+}
