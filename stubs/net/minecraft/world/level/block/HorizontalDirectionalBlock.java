@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.19.4's HorizontalDirectionalBlock: its FACING over the horizontal plane.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+	public static final DirectionProperty f_54117_ = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST,
+			Direction.SOUTH, Direction.WEST);
+
+	protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}
