@@ -42,9 +42,4 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	public Set<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(values.keySet());
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

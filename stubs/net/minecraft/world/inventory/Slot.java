@@ -8,8 +8,6 @@ public class Slot {
 	public final Container f_40218_;
 	private final int slot;
 	public final int x, y;
-	/** This slot's place in its menu, set when the menu adds it. */
-	public int index;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;

@@ -22,7 +22,7 @@ public class DrawerGUIMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 	public final Level world;
 	public final Player entity;
-	public int x, y, z;
+	public final int x, y, z;
 	private final Container drawer;
 
 	public DrawerGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
