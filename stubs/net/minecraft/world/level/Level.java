@@ -65,6 +65,12 @@ public class Level implements BlockGetter {
 		return true;
 	}
 
+	/** A block event reaches the block at pos while it is still that block; true when it was handled. */
+	public boolean blockEvent(BlockPos pos, Block block, int id, int param) {
+		BlockState state = m_8055_(pos);
+		return state.m_60734_() == block && block.m_8133_(state, this, pos, id, param);
+	}
+
 	/** Tells comparators beside pos to read again; no block in this stand-in reads them. */
 	public void m_46717_(BlockPos pos, Block block) {
 	}

@@ -142,22 +142,23 @@ class DrawerBlockTest {
 	@Test
 	void hostRulesAndBlockEventsReachTheBlockEntity() {
 		for (String drawer : DRAWERS) {
-			BlockState state = block(drawer).m_49966_();
+			BlockState state = place(level, player, drawer, Direction.NORTH);
 			Block block = state.m_60734_();
 			assertEquals(4, block.getFlammability(state, level, POS, Direction.UP), drawer);
 			assertEquals(0, block.m_7753_(state, level, POS), drawer);
 			assertTrue(block.m_7420_(state, level, POS), drawer);
 			assertTrue(block.m_7278_(state), drawer);
-			assertFalse(block.m_8133_(state, level, POS, 1, 2), drawer);
 			level.setBlockEntity(new BlockEntity(null, POS, state) {
 				@Override
 				public boolean m_7531_(int id, int param) {
 					return id == 1 && param == 2;
 				}
 			});
-			assertTrue(block.m_8133_(state, level, POS, 1, 2), drawer);
-			assertFalse(block.m_8133_(state, level, POS, 1, 3), drawer);
+			assertTrue(level.blockEvent(POS, block, 1, 2), drawer);
+			assertFalse(level.blockEvent(POS, block, 1, 3), drawer);
 			level.removeBlockEntity(POS);
+			assertFalse(level.blockEvent(POS, block, 1, 2), drawer);
+			level.destroyBlock(POS);
 		}
 	}
 }
