@@ -57,7 +57,7 @@ public class DarkOakDrawerBlock extends Block implements EntityBlock {
 					return false;
 				}));
 		// The default state faces NORTH until placement sets another direction.
-		this.m_49959_((BlockState) ((BlockState) (this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class StrippedAcaciaDrawerBlock extends Block implements EntityBlock {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2.0F).m_60955_().m_60924_((bs, br, bp) -> false));
 		// The default state starts at NORTH. This works only because m_7926_ registers FACING on
 		// the state builder.
-		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public class StrippedBirchDrawerBlock extends Block implements EntityBlock {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2.0F).m_60955_().m_60924_((bs, br, bp) -> false));
 		// NORTH is the default facing. m_7926_ must keep registering FACING or this state cannot
 		// be built.
-		this.m_49959_(((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override

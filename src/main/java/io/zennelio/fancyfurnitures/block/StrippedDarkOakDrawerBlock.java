@@ -12,7 +12,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -50,7 +49,7 @@ import net.minecraftforge.network.NetworkHooks;
 public class StrippedDarkOakDrawerBlock extends Block implements EntityBlock {
     public StrippedDarkOakDrawerBlock() {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60955_().m_60924_((bs, br, bp) -> false));
-        m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -79,7 +78,7 @@ public class StrippedDarkOakDrawerBlock extends Block implements EntityBlock {
         // branch covers any value other than NORTH, EAST or WEST. Example: NORTH's strip
         // (6,6,1)-(10,7,2) appears as (6,6,14)-(10,7,15) in the default branch, since the third
         // coordinate becomes 16 minus itself. If you edit one branch, edit the others to match.
-        switch ((Direction)state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             default -> shape = Shapes.m_83124_(
 				m_49796_(0, 14, 0, 16, 16, 16), 
 				m_49796_(6, 6, 14, 10, 7, 15), 
@@ -214,7 +213,7 @@ public class StrippedDarkOakDrawerBlock extends Block implements EntityBlock {
     public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
         BlockEntity tileEntity = worldIn.m_7702_(pos);
         // Returns null when there is no block entity at pos or it is not a MenuProvider.
-        return tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null;
+        return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
     }
 
     @Override
@@ -237,8 +236,8 @@ public class StrippedDarkOakDrawerBlock extends Block implements EntityBlock {
         // still be found at pos, before super runs.
         if (state.m_60734_() != newState.m_60734_()) {
             BlockEntity blockEntity = world.m_7702_(pos);
-            if (blockEntity instanceof StrippedDarkOakDrawerBlockEntity) {
-                Containers.m_19002_(world, pos, (StrippedDarkOakDrawerBlockEntity) blockEntity);
+            if (blockEntity instanceof StrippedDarkOakDrawerBlockEntity be) {
+                Containers.m_19002_(world, pos, be);
                 world.m_46717_(pos, this);
             }
             super.m_6810_(state, world, pos, newState, isMoving);
@@ -254,8 +253,8 @@ public class StrippedDarkOakDrawerBlock extends Block implements EntityBlock {
     public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
         // Returns 0 when the entity at pos is missing or of another type.
         BlockEntity tileentity = world.m_7702_(pos);
-        if (tileentity instanceof StrippedDarkOakDrawerBlockEntity)
-            return AbstractContainerMenu.m_38938_((Container) tileentity);
+        if (tileentity instanceof StrippedDarkOakDrawerBlockEntity be)
+            return AbstractContainerMenu.m_38938_(be);
         else
             return 0;
     }

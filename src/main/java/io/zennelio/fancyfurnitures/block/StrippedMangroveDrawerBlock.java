@@ -57,7 +57,7 @@ public class StrippedMangroveDrawerBlock extends Block implements EntityBlock {
          return false;
       }));
       // New states start facing NORTH until placement picks another direction.
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
    }
 
    public boolean m_7420_(BlockState state,BlockGetter reader, BlockPos pos) {
@@ -156,7 +156,7 @@ public class StrippedMangroveDrawerBlock extends Block implements EntityBlock {
       List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
       if (!dropsOriginal.isEmpty())
          return dropsOriginal;
-      return Collections.singletonList(new ItemStack(this, (int) (1)));
+      return Collections.singletonList(new ItemStack(this, 1));
    }
 
    @Override
@@ -186,7 +186,7 @@ public class StrippedMangroveDrawerBlock extends Block implements EntityBlock {
    public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
       BlockEntity tileEntity = worldIn.m_7702_(pos);
       // Null when there is no block entity at pos or it is not a MenuProvider.
-      return tileEntity instanceof MenuProvider ? (MenuProvider) tileEntity : null;
+      return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
    }
 
    @Override

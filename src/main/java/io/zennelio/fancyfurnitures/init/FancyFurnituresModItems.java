@@ -42,7 +42,7 @@ public class FancyFurnituresModItems {
 		return REGISTRY.register(block.getId().m_135815_(), () -> {
 			// block.get() stays inside the supplier because items are registered after blocks.
 			// Calling it eagerly would throw.
-			return new BlockItem((Block) block.get(), new Item.Properties());
+			return new BlockItem(block.get(), new Item.Properties());
 		});
 	}
 	// End of items of type block
