@@ -71,8 +71,8 @@ public class JungleDrawerBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public VoxelShape m_5909_(BlockState BlockState, BlockGetter IBlockReader, BlockPos BlockPos,
-			CollisionContext ISelectionContext) {
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos,
+			CollisionContext context) {
 		return Shapes.m_83040_();
 	}
 
