@@ -74,7 +74,7 @@ public class OakDrawerBlock extends Block implements EntityBlock {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		// Each branch unions the same thirteen boxes in 0–16 units, turned to face FACING. A
 		// change to one branch must be repeated in the other three.
-		VoxelShape shape = switch (state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(m_49796_(0, 14, 0, 16, 16, 16), m_49796_(6, 6, 1, 10, 7, 2), m_49796_(1, 13, 1, 15, 14, 2),
 					m_49796_(1, 0, 1, 3, 2, 3), m_49796_(6, 11, 1, 10, 12, 2), m_49796_(1, 0, 13, 3, 2, 15), m_49796_(13, 0, 13, 15, 2, 15),
 					m_49796_(13, 0, 1, 15, 2, 3), m_49796_(1, 2, 1, 15, 4, 2), m_49796_(1, 2, 2, 15, 14, 15), m_49796_(2, 8, 1, 14, 9, 2),
@@ -98,7 +98,6 @@ public class OakDrawerBlock extends Block implements EntityBlock {
 					m_49796_(1, 0, 1, 3, 2, 3), m_49796_(1, 0, 13, 3, 2, 15), m_49796_(1, 2, 14, 15, 4, 15), m_49796_(1, 2, 1, 15, 14, 14),
 					m_49796_(2, 8, 14, 14, 9, 15), m_49796_(14, 4, 14, 15, 13, 15), m_49796_(1, 4, 14, 2, 13, 15));
 		};
-		return shape;
 	}
 
 	@Override
